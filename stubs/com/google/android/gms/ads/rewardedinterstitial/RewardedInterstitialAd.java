@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads (see README): no ads are fetched or shown.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class RewardedInterstitialAd {
+	
+	private FullScreenContentCallback callback;
+	
+	/** Every load succeeds at once with a new ad. */
+	public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
+		loadCallback.onAdLoaded(new RewardedInterstitialAd());
+	}
+	
+	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+		this.callback = callback;
+	}
+}

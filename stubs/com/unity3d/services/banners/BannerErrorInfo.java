@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads (see README): no ads are fetched or shown.
+package com.unity3d.services.banners;
+
+public class BannerErrorInfo {
+}
