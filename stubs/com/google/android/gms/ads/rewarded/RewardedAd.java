@@ -8,14 +8,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class RewardedAd {
 	
-	private FullScreenContentCallback callback;
-	
 	/** Every load succeeds at once with a new ad. */
 	public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
 		loadCallback.onAdLoaded(new RewardedAd());
 	}
 	
+	/** Nothing shows this ad here, so the callback is never called. */
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-		this.callback = callback;
 	}
 }

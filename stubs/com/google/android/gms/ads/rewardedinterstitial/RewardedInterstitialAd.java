@@ -8,14 +8,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class RewardedInterstitialAd {
 	
-	private FullScreenContentCallback callback;
-	
 	/** Every load succeeds at once with a new ad. */
 	public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
 		loadCallback.onAdLoaded(new RewardedInterstitialAd());
 	}
 	
+	/** Nothing shows this ad here, so the callback is never called. */
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-		this.callback = callback;
 	}
 }
