@@ -77,12 +77,12 @@ import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
 	
-	private String filePath = "";
+	private String dataJson = "";
 	private String fileName = "";
 	
 	private double position = 0;
 	private double number = 0;
-	private HashMap<String, Object> m = new HashMap<>();
+	private HashMap<String, Object> skin = new HashMap<>();
 	private String value1 = "";
 	private double length = 0;
 	private double r = 0;
@@ -299,13 +299,13 @@ public class MainActivity extends AppCompatActivity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		ConsentRequestParameters con = new ConsentRequestParameters.Builder()
+		ConsentRequestParameters params = new ConsentRequestParameters.Builder()
 		.setTagForUnderAgeOfConsent(false)
 		.build();
 		consentInformation = UserMessagingPlatform.getConsentInformation(this);
 		consentInformation.requestConsentInfoUpdate(
 		this,
-		con,
+		params,
 		new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
 			@Override
 			public void onConsentInfoUpdateSuccess() {
@@ -324,42 +324,41 @@ public class MainActivity extends AppCompatActivity {
 		// The interstitial and banner requests start here without waiting for consent or for
 		// MobileAds initialization to complete.
 		interAdMob();
-		AdView A = new com.google.android.gms.ads.AdView(MainActivity.this);
-		A.setAdSize(AdSize.SMART_BANNER);
-		A.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-		AdRequest adRequest_Admob_Banner = new AdRequest.Builder().build();
-		A.loadAd(adRequest_Admob_Banner);
-		Admob_Banner.addView(A);
+		AdView adView = new AdView(MainActivity.this);
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+		adView.loadAd(new AdRequest.Builder().build());
+		Admob_Banner.addView(adView);
 		// Hides the toolbar installed as action bar at startup; the drawer and its toggle stay
 		// registered.
 		getSupportActionBar().hide();
 		
-		// Any read failure is swallowed here; filePath is then not valid JSON and the parse below
+		// Any read failure is swallowed here; dataJson is then not valid JSON and the parse below
 		// reports the error as a toast.
 		try {
-			InputStream U = getAssets().open("data.json");
+			InputStream input = getAssets().open("data.json");
 			// The buffer is sized from available() and filled by a single read(), so the whole
 			// asset is expected to arrive in that one call.
-			byte[] q = new byte[U.available()];
-			U.read(q);
-			U.close();
-			filePath = new String(q, "UTF-8");
+			byte[] buffer = new byte[input.available()];
+			input.read(buffer);
+			input.close();
+			dataJson = new String(buffer, "UTF-8");
 		} catch (Exception e) {
 		}
 		try {
-			JSONArray p = new JSONArray(filePath);
+			JSONArray skins = new JSONArray(dataJson);
 			
 			// This loop index i shadows the Intent field i inside the loop.
-			for(int i = 0; i < p.length(); i++) {
-				JSONObject computer = p.getJSONObject(i);
-				m = new HashMap<>();
+			for(int i = 0; i < skins.length(); i++) {
+				JSONObject skinObject = skins.getJSONObject(i);
+				skin = new HashMap<>();
 				
 				// getString throws when a key is missing, and the catch then ends the loop, so
 				// objects parsed before the bad one stay in listmap and the rest are dropped.
-				m.put("link1", computer.getString("link1"));
-				m.put("id", computer.getString("id"));
-				m.put("link2", computer.getString("link2"));
-				listmap.add(m);
+				skin.put("link1", skinObject.getString("link1"));
+				skin.put("id", skinObject.getString("id"));
+				skin.put("link2", skinObject.getString("link2"));
+				listmap.add(skin);
 			}
 		} catch(JSONException e) {
 			showMessage(e.toString());
