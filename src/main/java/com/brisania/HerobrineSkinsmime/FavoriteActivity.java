@@ -31,7 +31,7 @@ public class FavoriteActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	
 	private SharedPreferences like;
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	
 	private ListView listview1;
 	
@@ -99,12 +99,12 @@ public class FavoriteActivity extends AppCompatActivity {
 			imageview1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					i.setClass(getApplicationContext(), SongpageActivity.class);
-					i.putExtra("A", _data.get(_position).get("link1").toString());
-					i.putExtra("B", _data.get(_position).get("link2").toString());
-					i.putExtra("C", _data.get(_position).get("id").toString());
-					i.putExtra("number", String.valueOf((long)(_position)));
-					startActivity(i);
+					intent.setClass(getApplicationContext(), SongpageActivity.class);
+					intent.putExtra("A", _data.get(_position).get("link1").toString());
+					intent.putExtra("B", _data.get(_position).get("link2").toString());
+					intent.putExtra("C", _data.get(_position).get("id").toString());
+					intent.putExtra("number", String.valueOf((long)(_position)));
+					startActivity(intent);
 				}
 			});
 			

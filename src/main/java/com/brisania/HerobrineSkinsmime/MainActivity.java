@@ -91,16 +91,16 @@ public class MainActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	
-	private AlertDialog.Builder rn;
+	private AlertDialog.Builder noInternetDialog;
 	private SharedPreferences positionn;
 	private SharedPreferences mohisham;
 	private SharedPreferences mode;
 	private SharedPreferences db;
 	private SharedPreferences like;
 	private SharedPreferences sp;
-	private Intent i = new Intent();
-	private RequestNetwork Rn;
-	private RequestNetwork.RequestListener _Rn_request_listener;
+	private Intent intent = new Intent();
+	private RequestNetwork network;
+	private RequestNetwork.RequestListener _network_request_listener;
 	
 	private LinearLayout linear1;
 	private LinearLayout grid_layout;
@@ -235,10 +235,10 @@ public class MainActivity extends AppCompatActivity {
 		_drawer_imageview7 = (ImageView) _nav_view.findViewById(R.id.imageview7);
 		_drawer_materialbutton3 = (MaterialButton) _nav_view.findViewById(R.id.materialbutton3);
 		db = getSharedPreferences("db", Activity.MODE_PRIVATE);
-		rn = new AlertDialog.Builder(this);
+		noInternetDialog = new AlertDialog.Builder(this);
 		positionn = getSharedPreferences("positionn", Activity.MODE_PRIVATE);
 		mohisham = getSharedPreferences("mohisham", Activity.MODE_PRIVATE);
-		Rn = new RequestNetwork(this);
+		network = new RequestNetwork(this);
 		mode = getSharedPreferences("mode", Activity.MODE_PRIVATE);
 		like = getSharedPreferences("like", Activity.MODE_PRIVATE);
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
@@ -246,49 +246,49 @@ public class MainActivity extends AppCompatActivity {
 		imageview10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setClass(getApplicationContext(), FavoriteActivity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), FavoriteActivity.class);
+				startActivity(intent);
 			}
 		});
 		
-		_Rn_request_listener = new RequestNetwork.RequestListener() {
+		_network_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				listview1.setVisibility(View.VISIBLE);
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				listview1.setVisibility(View.GONE);
-				// Each failure builds and shows a new dialog from the shared builder rn; it cannot
-				// be cancelled by back or an outside tap, so only Refresh or Okay closes it.
-				rn.setCancelable(false);
-				rn.setTitle("No Internet Connection");
-				rn.setMessage(_param2);
-				rn.setPositiveButton("Refresh", new DialogInterface.OnClickListener() {
+				// Each failure builds and shows a new dialog from the shared builder noInternetDialog; it
+				// cannot be cancelled by back or an outside tap, so only Refresh or Okay closes it.
+				noInternetDialog.setCancelable(false);
+				noInternetDialog.setTitle("No Internet Connection");
+				noInternetDialog.setMessage(_message);
+				noInternetDialog.setPositiveButton("Refresh", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						// Refresh repeats the same request with the same listener, so another
 						// failure brings the dialog back.
-						Rn.startRequestNetwork("GET", "https://google.com", "A", _Rn_request_listener);
+						network.startRequestNetwork("GET", "https://google.com", "A", _network_request_listener);
 					}
 				});
-				rn.setNegativeButton("Okay", new DialogInterface.OnClickListener() {
+				noInternetDialog.setNegativeButton("Okay", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						// Okay closes this activity instead of leaving an empty screen.
 						finish();
 					}
 				});
-				rn.create().show();
+				noInternetDialog.create().show();
 			}
 		};
 		
 		_drawer_materialbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setClass(getApplicationContext(), FavoriteActivity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), FavoriteActivity.class);
+				startActivity(intent);
 			}
 		});
 	}
@@ -348,7 +348,6 @@ public class MainActivity extends AppCompatActivity {
 		try {
 			JSONArray skins = new JSONArray(dataJson);
 			
-			// This loop index i shadows the Intent field i inside the loop.
 			for(int i = 0; i < skins.length(); i++) {
 				JSONObject skinObject = skins.getJSONObject(i);
 				skin = new HashMap<>();
@@ -382,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onStart();
 		// The request runs every time the activity becomes visible; a response only makes the list
 		// visible again and does not reload its contents.
-		Rn.startRequestNetwork("GET", "https://google.com", "A", _Rn_request_listener);
+		network.startRequestNetwork("GET", "https://google.com", "A", _network_request_listener);
 	}
 	
 	@Override
@@ -889,15 +888,15 @@ public class MainActivity extends AppCompatActivity {
 			imageview1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					// The intent is the shared field i, so extras from earlier clicks stay on it;
+					// The shared field intent is reused, so extras from earlier clicks stay on it;
 					// A, B, C and number are overwritten each time, e.g. tapping the row at
 					// position 7 sends number "7".
-					i.setClass(getApplicationContext(), SongpageActivity.class);
-					i.putExtra(("A"), listmap.get((int)_position).get("link1").toString());
-					i.putExtra(("B"), listmap.get((int)_position).get("link2").toString());
-					i.putExtra(("C"), listmap.get((int)_position).get("id").toString());
-					i.putExtra("number", String.valueOf((long)(_position)));
-					startActivity(i);
+					intent.setClass(getApplicationContext(), SongpageActivity.class);
+					intent.putExtra(("A"), listmap.get((int)_position).get("link1").toString());
+					intent.putExtra(("B"), listmap.get((int)_position).get("link2").toString());
+					intent.putExtra(("C"), listmap.get((int)_position).get("id").toString());
+					intent.putExtra("number", String.valueOf((long)(_position)));
+					startActivity(intent);
 					// The detail screen is started first and the interstitial shown over it.
 					// mInterstitialAd is cleared once shown and interAdMob is only called from
 					// initializeLogic, so at most one interstitial appears per creation of this

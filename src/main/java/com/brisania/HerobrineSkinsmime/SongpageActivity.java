@@ -30,7 +30,7 @@ public class SongpageActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> favorites = new ArrayList<>();
 	
 	private SharedPreferences like;
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	
 	private ImageView imageview1;
 	private TextView textview1;
@@ -55,9 +55,9 @@ public class SongpageActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse(getIntent().getStringExtra("B")));
-				startActivity(i);
+				intent.setAction(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(getIntent().getStringExtra("B")));
+				startActivity(intent);
 			}
 		});
 		
