@@ -623,14 +623,14 @@ public class MainActivity extends AppCompatActivity {
 	public void _loadForm() {
 		UserMessagingPlatform.loadConsentForm(MainActivity.this, new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
 			@Override
-			public void onConsentFormLoadSuccess(ConsentForm p1) {
-				consentForm = p1;
+			public void onConsentFormLoadSuccess(ConsentForm form) {
+				consentForm = form;
 				// The form is shown only while consent status is REQUIRED; after each dismissal
 				// _loadForm runs again, so the cycle repeats until the status changes.
 				if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
-					p1.show(MainActivity.this, new ConsentForm.OnConsentFormDismissedListener() {
+					form.show(MainActivity.this, new ConsentForm.OnConsentFormDismissedListener() {
 						@Override
-						public void  onConsentFormDismissed(@Nullable FormError p1) {
+						public void  onConsentFormDismissed(@Nullable FormError formError) {
 							
 							consentInformation.getConsentStatus();
 							_loadForm();
@@ -640,7 +640,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 		}, new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
 			@Override
-			public void  onConsentFormLoadFailure(FormError p1) {
+			public void  onConsentFormLoadFailure(FormError formError) {
 				
 			}
 		});
@@ -648,11 +648,11 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	
-	private void reawardedAdmob() {
+	private void rewardedAdMob() {
 		RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
 			@Override
-			public void onAdLoaded(@NonNull RewardedAd RewardedAd) {
-				mRewardedAd = RewardedAd;
+			public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+				mRewardedAd = rewardedAd;
 				mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdShowedFullScreenContent() {
@@ -702,7 +702,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	
-	private void RewardedInterstitial() {
+	private void rewardedInterstitialAdMob() {
 		RewardedInterstitialAd.load(MainActivity.this, "ca-app-pub-3940256099942544/5354046379",new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback () {
 			@Override
 			public void onAdLoaded(RewardedInterstitialAd ad){
