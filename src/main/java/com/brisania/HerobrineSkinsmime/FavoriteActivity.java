@@ -103,7 +103,7 @@ public class FavoriteActivity extends AppCompatActivity {
 					intent.putExtra("A", _data.get(_position).get("link1").toString());
 					intent.putExtra("B", _data.get(_position).get("link2").toString());
 					intent.putExtra("C", _data.get(_position).get("id").toString());
-					intent.putExtra("number", String.valueOf((long)(_position)));
+					intent.putExtra("number", String.valueOf(_position));
 					startActivity(intent);
 				}
 			});

@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity {
 		saved = new Gson().toJson(listmap);
 		// The item count is stored as a whole-number string, e.g. 120 items gives "120"; commit
 		// writes it before the next line runs.
-		mode.edit().putString("repeat", String.valueOf((long)(listmap.size()))).commit();
+		mode.edit().putString("repeat", String.valueOf(listmap.size())).commit();
 		// Each call adds a new GridView to grid_layout, so calling this again would show a second
 		// grid below the first.
 		_GridView(listmap);
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
 		_item.put("k", db.getString("d", ""));
 		listmap.add(_item);
 		((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-		mode.edit().putString("repeat", String.valueOf((long)(listmap.size()))).commit();
+		mode.edit().putString("repeat", String.valueOf(listmap.size())).commit();
 	}
 	
 	
@@ -587,11 +587,11 @@ public class MainActivity extends AppCompatActivity {
 	 * only on API 21 and later; Color.parseColor throws on a string it cannot parse.
 	 */
 	public void _CornerRadius(final String _color, final double _radius, final double _elevation, final View _view) {
-		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((int)_radius);
 		_view.setBackground(gd);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			
 			_view.setElevation((int)_elevation);
 		}
@@ -881,10 +881,10 @@ public class MainActivity extends AppCompatActivity {
 			// Row content is read from the activity's listmap by position, not from _data, so
 			// every adapter built from this class must be given listmap itself; a list of another
 			// length or order would show the wrong rows or index past the end.
-			Glide.with(getApplicationContext()).load(Uri.parse(listmap.get((int)_position).get("link1").toString())).into(imageview1);
+			Glide.with(getApplicationContext()).load(Uri.parse(listmap.get(_position).get("link1").toString())).into(imageview1);
 			// Every row must carry non-null "link1", "link2" and "id" values; toString() on a
 			// missing key throws while the row is being drawn.
-			textview1.setText(listmap.get((int)_position).get("id").toString());
+			textview1.setText(listmap.get(_position).get("id").toString());
 			imageview1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
@@ -892,10 +892,10 @@ public class MainActivity extends AppCompatActivity {
 					// A, B, C and number are overwritten each time, e.g. tapping the row at
 					// position 7 sends number "7".
 					intent.setClass(getApplicationContext(), SongpageActivity.class);
-					intent.putExtra(("A"), listmap.get((int)_position).get("link1").toString());
-					intent.putExtra(("B"), listmap.get((int)_position).get("link2").toString());
-					intent.putExtra(("C"), listmap.get((int)_position).get("id").toString());
-					intent.putExtra("number", String.valueOf((long)(_position)));
+					intent.putExtra("A", listmap.get(_position).get("link1").toString());
+					intent.putExtra("B", listmap.get(_position).get("link2").toString());
+					intent.putExtra("C", listmap.get(_position).get("id").toString());
+					intent.putExtra("number", String.valueOf(_position));
 					startActivity(intent);
 					// The detail screen is started first and the interstitial shown over it.
 					// mInterstitialAd is cleared once shown and interAdMob is only called from
